@@ -1,0 +1,27 @@
+package com.seldelix.new_trip_1.dao;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+import com.seldelix.new_trip_1.entitys.LuggageItem;
+import com.seldelix.new_trip_1.utils.GsonInstance;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Stores a List<LuggageItem> as one JSON string. fromJson4 reverses toJson4, and its TypeToken
+ * keeps the element type.
+ */
+public class LuggageItemConverter {
+    @TypeConverter
+    public String toJson4(List<LuggageItem> list){
+        return GsonInstance.getInstance().getGson().toJson(list);
+    }
+
+    @TypeConverter
+    public List<LuggageItem> fromJson4(String json){
+        Type type = new TypeToken<List<LuggageItem>>() {}.getType();
+        return GsonInstance.getInstance().getGson().fromJson(json, type);
+    }
+}
