@@ -45,7 +45,7 @@ public class CalendarView extends GridLayout {
         void I1I(IL1Iii_2 calendar, boolean isClick);
     }
 
-    private static final int PICKED_COLOR = 0xFFFFD54F;
+    private static final int PICKED_COLOR = 0xFF6A1B9A;
 
     private final int curYear;
     private final int curMonth;
