@@ -92,8 +92,7 @@ public class MainActivity extends Activity {
         if (found.isEmpty()) {
             WhereBuyEntity whereBuy = new WhereBuyEntity();
             whereBuy.setWhereName(place);
-            whereBuy.setBuyList(new ArrayList<>());
-            whereBuy.getBuyList().add(buy);
+            whereBuy.setBuyList(new ArrayList<>(List.of(buy)));
             db.whereBuyDao().insert(whereBuy);
         } else {
             WhereBuyEntity whereBuy = found.get(0);

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNumberPicker;
 
 import java.util.Calendar;
 import java.util.List;
@@ -67,7 +66,7 @@ public class MainActivityTest {
         open(activity, R.id.btn_spending).findViewById(R.id.tv_finish).performClick();
         dialog = open(activity, R.id.btn_spending);
         WheelView wheel = dialog.findViewById(R.id.type_wheelview);
-        ((ShadowNumberPicker) shadowOf(wheel)).getOnValueChangeListener().onValueChange(wheel, 0, 1);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
         dialog.findViewById(R.id.tv_finish).performClick();
 
         Calendar today = Calendar.getInstance();

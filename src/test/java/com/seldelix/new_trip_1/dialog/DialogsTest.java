@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -92,7 +91,7 @@ public class DialogsTest {
         dialog = showWhatBuy();
         WheelView wheel = dialog.findViewById(R.id.type_wheelview);
         wheel.setValue(2);
-        ((ShadowNumberPicker) shadowOf(wheel)).getOnValueChangeListener().onValueChange(wheel, 0, 2);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 2);
         click(dialog, R.id.tv_finish);
         assertEquals("购物", reported);
         assertFalse(dialog.isShowing());
