@@ -29,7 +29,6 @@ public class WheelView extends NumberPicker {
         for (int i = 0; i < items.length; i++) {
             items[i] = String.valueOf(adapter.getItem(i));
         }
-        setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(items.length - 1);
         setDisplayedValues(items);
