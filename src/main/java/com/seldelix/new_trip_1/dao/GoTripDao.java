@@ -28,9 +28,11 @@ public interface GoTripDao {
      */
     @Transaction
     default void upsert(GoTripEntity trip) {
-        if (findByTitle(trip.getTitle()) == null) {
+        GoTripEntity stored = findByTitle(trip.getTitle());
+        if (stored == null) {
             insert(trip);
         } else {
+            trip.set_id(stored.get_id());
             update(trip);
         }
     }

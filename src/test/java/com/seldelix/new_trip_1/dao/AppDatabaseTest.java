@@ -77,9 +77,10 @@ public class AppDatabaseTest {
         stored.setWhereGo("上海");
         dao.upsert(stored);
         dao.upsert(trip("秋游", "杭州"));
+        dao.upsert(trip("秋游", "苏州"));
         assertEquals(2, dao.getAll().size());
         assertEquals("上海", dao.findByTitle("春游").getWhereGo());
-        assertEquals("杭州", dao.findByTitle("秋游").getWhereGo());
+        assertEquals("苏州", dao.findByTitle("秋游").getWhereGo());
 
         stored.setTitle("冬游");
         dao.update(stored);
