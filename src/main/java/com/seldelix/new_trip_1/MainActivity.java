@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 
     /** Adds the spending type to the list kept for the trip's place. */
     private void addSpending(String type) {
-        String place = loadTrip().getWhereGo();
+        String place = Objects.toString(loadTrip().getWhereGo(), "");
         List<WhereBuyEntity> found = db.whereBuyDao().findByName(place);
         WhereBuyEntity.BuyEntity buy = new WhereBuyEntity.BuyEntity(type);
         if (found.isEmpty()) {
@@ -111,7 +111,7 @@ public class MainActivity extends Activity {
             }
         }
         StringBuilder spending = new StringBuilder();
-        for (WhereBuyEntity whereBuy : db.whereBuyDao().findByName(trip.getWhereGo())) {
+        for (WhereBuyEntity whereBuy : db.whereBuyDao().findByName(Objects.toString(trip.getWhereGo(), ""))) {
             for (WhereBuyEntity.BuyEntity buy : whereBuy.getBuyList()) {
                 spending.append(buy.getType()).append(' ');
             }

@@ -50,6 +50,8 @@ public class MainActivityTest {
         sight.setTitle("故宫");
         sight.setSellect(true);
         db.tripDao().insertAll(List.of(sight));
+        open(activity, R.id.btn_spending).findViewById(R.id.tv_finish).performClick();
+        assertEquals("地点: \n时间: \n日期: \n花销: 吃喝", screen.getText().toString());
 
         Dialog dialog = open(activity, R.id.btn_place);
         type(dialog, R.id.whereEdit, "北京");
@@ -78,9 +80,8 @@ public class MainActivityTest {
         assertEquals(month + "10日", trip.getRoadMap().get(1).getDay());
         assertEquals("雨伞", trip.getTripDai().get(0).getName());
         assertEquals("故宫", trip.getJdWhere().get(0).getTitle());
-        List<WhereBuyEntity> spending = db.whereBuyDao().getAll();
+        List<WhereBuyEntity> spending = db.whereBuyDao().findByName("北京");
         assertEquals(1, spending.size());
-        assertEquals("北京", spending.get(0).getWhereName());
         assertEquals(2, spending.get(0).getBuyList().size());
         assertEquals("地点: 北京\n时间: 8时30分\n日期: " + month + "3日 " + month + "10日\n花销: 吃喝 住宿",
                 screen.getText().toString());
