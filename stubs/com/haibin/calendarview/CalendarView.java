@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,29 +19,29 @@ import java.util.Map;
 public class CalendarView extends GridLayout {
 
     /** The range listener. */
-    public interface lu4e28Li1LL {
-        /** A tapped day outside the range set by IL丨丨l. */
-        void ILil(IL1Iii_2 calendar);
+    public interface OnCalendarRangeSelectListener {
+        /** A tapped day outside the range set by setRange. */
+        void onCalendarSelectOutOfRange(Calendar calendar);
 
         /** A range that breaks a size limit; this stand-in sets none, so it is never called. */
-        void l丨Li1LL(IL1Iii_2 calendar, boolean isOutOfMinRange);
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
 
         /** A picked day: the start (isEnd false) or the end of the range. */
-        void Ilil(IL1Iii_2 calendar, boolean isEnd);
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
     }
 
     /** The month listener. */
-    public interface Lu4e281u4e281u4e28I {
-        void IL1Iii(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
     /** The intercept listener. */
-    public interface lIiu4e28I {
+    public interface OnCalendarInterceptListener {
         /** Whether a tap on this day is blocked. */
-        boolean I丨L(IL1Iii_2 calendar);
+        boolean onCalendarIntercept(Calendar calendar);
 
         /** A blocked tap. */
-        void I1I(IL1Iii_2 calendar, boolean isClick);
+        void onCalendarInterceptClick(Calendar calendar, boolean isClick);
     }
 
     private static final int PICKED_COLOR = 0xFF6A1B9A;
@@ -51,18 +50,18 @@ public class CalendarView extends GridLayout {
     private final int curMonth;
     private int minDate = 0;
     private int maxDate = Integer.MAX_VALUE;
-    private IL1Iii_2 start;
-    private Map<String, IL1Iii_2> schemes = new HashMap<>();
-    private lu4e28Li1LL rangeListener;
-    private Lu4e281u4e281u4e28I monthListener;
-    private lIiu4e28I interceptListener;
+    private Calendar start;
+    private Map<String, Calendar> schemes = new HashMap<>();
+    private OnCalendarRangeSelectListener rangeListener;
+    private OnMonthChangeListener monthListener;
+    private OnCalendarInterceptListener interceptListener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setColumnCount(7);
-        Calendar today = Calendar.getInstance();
-        curYear = today.get(Calendar.YEAR);
-        curMonth = today.get(Calendar.MONTH) + 1;
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        curYear = today.get(java.util.Calendar.YEAR);
+        curMonth = today.get(java.util.Calendar.MONTH) + 1;
         showMonth();
     }
 
@@ -74,33 +73,33 @@ public class CalendarView extends GridLayout {
         return curMonth;
     }
 
-    public void setOnCalendarRangeSelectListener(lu4e28Li1LL listener) {
+    public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {
         this.rangeListener = listener;
     }
 
-    public void setOnMonthChangeListener(Lu4e281u4e281u4e28I listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         this.monthListener = listener;
     }
 
-    public void setOnCalendarInterceptListener(lIiu4e28I listener) {
+    public void setOnCalendarInterceptListener(OnCalendarInterceptListener listener) {
         this.interceptListener = listener;
     }
 
     /** Sets the first and last day that can be picked. */
-    public void IL丨丨l(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         minDate = dateKey(minYear, minMonth, minDay);
         maxDate = dateKey(maxYear, maxMonth, maxDay);
     }
 
     /** Reports the current month, the one shown, to the month listener. */
-    public void Ll丨1() {
+    public void scrollToCurrent() {
         if (monthListener != null) {
-            monthListener.IL1Iii(curYear, curMonth);
+            monthListener.onMonthChange(curYear, curMonth);
         }
     }
 
     /** Shows each marked day's text on its cell; the map is keyed by the day's toString. */
-    public void setSchemeDate(Map<String, IL1Iii_2> schemes) {
+    public void setSchemeDate(Map<String, Calendar> schemes) {
         this.schemes = schemes;
         showMonth();
     }
@@ -109,23 +108,23 @@ public class CalendarView extends GridLayout {
         return year * 10000 + month * 100 + day;
     }
 
-    private static int dateKey(IL1Iii_2 calendar) {
+    private static int dateKey(Calendar calendar) {
         return dateKey(calendar.year, calendar.month, calendar.day);
     }
 
     private void showMonth() {
         removeAllViews();
-        Calendar month = Calendar.getInstance();
+        java.util.Calendar month = java.util.Calendar.getInstance();
         month.set(curYear, curMonth - 1, 1);
-        for (int d = 1; d <= month.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
-            IL1Iii_2 day = new IL1Iii_2();
-            day.I丨Ii(curYear);
-            day.LL1IL(curMonth);
-            day.I11L(d);
+        for (int d = 1; d <= month.getActualMaximum(java.util.Calendar.DAY_OF_MONTH); d++) {
+            Calendar day = new Calendar();
+            day.setYear(curYear);
+            day.setMonth(curMonth);
+            day.setDay(d);
             TextView cell = new TextView(getContext());
             cell.setGravity(Gravity.CENTER);
             cell.setPadding(0, 16, 0, 16);
-            IL1Iii_2 mark = schemes.get(day.toString());
+            Calendar mark = schemes.get(day.toString());
             if (mark == null) {
                 cell.setText(String.valueOf(d));
             } else {
@@ -139,14 +138,14 @@ public class CalendarView extends GridLayout {
         }
     }
 
-    private void onDayTap(View cell, IL1Iii_2 day) {
-        if (interceptListener != null && interceptListener.I丨L(day)) {
-            interceptListener.I1I(day, true);
+    private void onDayTap(View cell, Calendar day) {
+        if (interceptListener != null && interceptListener.onCalendarIntercept(day)) {
+            interceptListener.onCalendarInterceptClick(day, true);
             return;
         }
         if (dateKey(day) < minDate || dateKey(day) > maxDate) {
             if (rangeListener != null) {
-                rangeListener.ILil(day);
+                rangeListener.onCalendarSelectOutOfRange(day);
             }
             return;
         }
@@ -159,7 +158,7 @@ public class CalendarView extends GridLayout {
         cell.setBackgroundColor(PICKED_COLOR);
         start = isEnd ? null : day;
         if (rangeListener != null) {
-            rangeListener.Ilil(day, isEnd);
+            rangeListener.onCalendarRangeSelect(day, isEnd);
         }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ClickUtils;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.projet.mom.R;
 import com.seldelix.new_trip_1.databinding.DialogDaySellectBinding;
 
@@ -21,17 +21,17 @@ import java.util.Map;
 /**
  * @Desc:   日历选择界面
  */
-public class DaySelectDialog extends Dialog implements View.OnClickListener, CalendarView.lu4e28Li1LL, CalendarView.Lu4e281u4e281u4e28I , CalendarView.lIiu4e28I {
+public class DaySelectDialog extends Dialog implements View.OnClickListener, CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener , CalendarView.OnCalendarInterceptListener {
 
 
     private DialogDaySellectBinding binding;
     private Context context;
     private TextView monthText;
-    private IL1Iii_2 startDate, endDate;
+    private Calendar startDate, endDate;
     CalendarView calendarView;
     // 定义接口
     public interface OnDateRangeSelectedListener {
-        void onDateRangeSelected(IL1Iii_2 startDate, IL1Iii_2 endDate);
+        void onDateRangeSelected(Calendar startDate, Calendar endDate);
     }
     private OnDateRangeSelectedListener dateRangeListener;
 
@@ -72,13 +72,13 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
         calendarView.setOnMonthChangeListener(this);
 
         calendarView.setOnCalendarInterceptListener(this);//设置拦截
-        calendarView.IL丨丨l(2000, 1, 1, 9999, 12, 30);//设置可视日期范围
+        calendarView.setRange(2000, 1, 1, 9999, 12, 30);//设置可视日期范围
         // Posted to the view's queue, so this call runs later on the UI thread rather than inside
         // initView.
         calendarView.post(new Runnable() {
             @Override
             public void run() {
-                calendarView.Ll丨1();
+                calendarView.scrollToCurrent();
             }
         });
 
@@ -96,7 +96,7 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
 
         // Each key is the toString of a second instance built with the same arguments as its
         // value, so both calls in a pair must stay in step.
-        Map<String, IL1Iii_2> map = new HashMap<>();
+        Map<String, Calendar> map = new HashMap<>();
         map.put(createSchemeDate(year, month, 3, 0xff40db25 , "假").toString(),
                 createSchemeDate(year, month, 3, 0xff40db25 , "假"));
 
@@ -112,17 +112,17 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
     }
 
     // 创建自定义假期日期
-    private IL1Iii_2 createSchemeDate(int year, int month, int day, int color, String text) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
-        calendar.ILil(new IL1Iii_2.IL1Iii_3());
+    private Calendar createSchemeDate(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
+        calendar.addScheme(new Calendar.Scheme());
 
-        calendar.IL1Iii(0xFF008800, "假");
-        calendar.IL1Iii(0xFF008800, "节");
+        calendar.addScheme(0xFF008800, "假");
+        calendar.addScheme(0xFF008800, "节");
 
         return calendar;
     }
@@ -154,12 +154,12 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
     }
 
     @Override
-    public void l丨Li1LL(IL1Iii_2 calendar, boolean isEnd) {
+    public void onSelectOutOfRange(Calendar calendar, boolean isEnd) {
     }
 
 
     @Override
-    public void IL1Iii(int year, int month) {
+    public void onMonthChange(int year, int month) {
         if (monthText != null) {
             // Year and month are shown as received; for example, 2024 and 5 give "2024年5月".
             String month2 = String.format("%d年%d月", year, month);
@@ -168,17 +168,17 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
     }
 
     @Override
-    public void ILil(IL1Iii_2 calendar) {
+    public void onCalendarSelectOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public boolean I丨L(IL1Iii_2 calendar) {
+    public boolean onCalendarIntercept(Calendar calendar) {
         return false;
     }
 
     @Override
-    public void I1I(IL1Iii_2 calendar, boolean isEnd) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isEnd) {
 
     }
 
@@ -188,7 +188,7 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
      * @param isEnd 是否是已经选中结束日期
      */
     @Override
-    public void Ilil(IL1Iii_2 calendar, boolean isEnd) {
+    public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
         // 如果结束日期已经选定，则需要重置结束日期
         if (this.endDate != null) {
             // Any new pick clears the end first, so a finished range never keeps its old end once

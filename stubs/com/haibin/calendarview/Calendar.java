@@ -7,46 +7,46 @@ import java.util.List;
  * Stand-in for the calendar library's day, which no registry here serves: a date, an optional
  * mark (colour and text) shown on its cell, and scheme entries.
  */
-public class IL1Iii_2 {
+public class Calendar {
     int year;
     int month;
     int day;
     int schemeColor;
     String scheme;
-    final List<IL1Iii_3> schemes = new ArrayList<>();
+    final List<Scheme> schemes = new ArrayList<>();
 
     /** A scheme entry: a colour and a text. */
-    public static class IL1Iii_3 {
+    public static class Scheme {
         int color;
         String text;
     }
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void 丨丨LLlI1(int color) {
+    public void setSchemeColor(int color) {
         this.schemeColor = color;
     }
 
-    public void L11丨丨丨1(String text) {
+    public void setScheme(String text) {
         this.scheme = text;
     }
 
-    public void ILil(IL1Iii_3 scheme) {
+    public void addScheme(Scheme scheme) {
         schemes.add(scheme);
     }
 
-    public void IL1Iii(int color, String text) {
-        IL1Iii_3 scheme = new IL1Iii_3();
+    public void addScheme(int color, String text) {
+        Scheme scheme = new Scheme();
         scheme.color = color;
         scheme.text = text;
         schemes.add(scheme);
