@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import com.bigkoo.pickerview.IL1Iii.IL1Iii_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Stand-in for the wheel picker library's WheelView, which no registry here serves: Android's
@@ -24,7 +24,7 @@ public class WheelView extends NumberPicker {
         setWrapSelectorWheel(cyclic);
     }
 
-    public void setAdapter(IL1Iii_2<?> adapter) {
+    public void setAdapter(ArrayWheelAdapter<?> adapter) {
         String[] items = new String[adapter.getItemsCount()];
         for (int i = 0; i < items.length; i++) {
             items[i] = String.valueOf(adapter.getItem(i));

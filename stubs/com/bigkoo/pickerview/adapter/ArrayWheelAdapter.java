@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.IL1Iii;
+package com.bigkoo.pickerview.adapter;
 
 import java.util.List;
 
@@ -6,10 +6,10 @@ import java.util.List;
  * Stand-in for the wheel picker library's list adapter, which no registry here serves: the items
  * a WheelView shows, in list order.
  */
-public class IL1Iii_2<T> {
+public class ArrayWheelAdapter<T> {
     private final List<T> items;
 
-    public IL1Iii_2(List<T> items) {
+    public ArrayWheelAdapter(List<T> items) {
         this.items = items;
     }
 

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.contrarywind.view.WheelView;
 import com.projet.mom.R;
@@ -32,7 +33,7 @@ public class WhatBuyDialog extends Dialog implements View.OnClickListener {
      * List order is wheel order, and position 0 is the default choice.
      */
     private List<String> items = new ArrayList<>(Arrays.asList("吃喝", "住宿", "购物", "路费", "娱乐", "其他"));
-    private com.bigkoo.pickerview.IL1Iii.IL1Iii_2 adapter;
+    private ArrayWheelAdapter adapter;
     private String selectedItem = "";
 
     public interface OnWhatBuyListener {
@@ -69,7 +70,7 @@ public class WhatBuyDialog extends Dialog implements View.OnClickListener {
         selectedItem = items.get(0);
         wheelView = (WheelView) findViewById(R.id.type_wheelview);
         wheelView.setCyclic(false);
-        adapter = new com.bigkoo.pickerview.IL1Iii.IL1Iii_2<>(items);
+        adapter = new ArrayWheelAdapter<>(items);
         wheelView.setAdapter(adapter);
         wheelView.setOnItemSelectedListener(this::selectItem);
 
