@@ -162,8 +162,7 @@ public class DaySelectDialog extends Dialog implements View.OnClickListener, Cal
     public void onMonthChange(int year, int month) {
         if (monthText != null) {
             // Year and month are shown as received; for example, 2024 and 5 give "2024年5月".
-            String month2 = String.format("%d年%d月", year, month);
-            monthText.setText(month2);
+            monthText.setText(String.format("%d年%d月", year, month));
         }
     }
 

@@ -68,7 +68,7 @@ public class WhatBuyDialog extends Dialog implements View.OnClickListener {
 
         // Initialize the wheel view and set the adapter
         selectedItem = items.get(0);
-        wheelView = (WheelView) findViewById(R.id.type_wheelview);
+        wheelView = findViewById(R.id.type_wheelview);
         wheelView.setCyclic(false);
         adapter = new ArrayWheelAdapter<>(items);
         wheelView.setAdapter(adapter);

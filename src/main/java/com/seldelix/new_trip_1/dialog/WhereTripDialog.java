@@ -71,7 +71,7 @@ public class WhereTripDialog extends Dialog implements View.OnClickListener {
                 return;
             }
             // Found in the content view set by initView, so initView must have run.
-            EditText whereEdit = (EditText) findViewById(R.id.whereEdit);
+            EditText whereEdit = findViewById(R.id.whereEdit);
             String where = whereEdit.getText().toString();
             // Only an empty string is rejected; spaces alone pass. On empty input the toast shows
             // and the dialog stays open for another try.
