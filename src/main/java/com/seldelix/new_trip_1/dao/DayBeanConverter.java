@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class DayBeanConverter {
     @TypeConverter
-    public String toJson2(List<DayBean> list){
+    public String toJson(List<DayBean> list){
         return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter
-    public List<DayBean> fromJson2(String json){
+    public List<DayBean> fromJson(String json){
         Type type = new TypeToken<List<DayBean>>() {}.getType();
         return GsonInstance.getInstance().getGson().fromJson(json, type);
     }

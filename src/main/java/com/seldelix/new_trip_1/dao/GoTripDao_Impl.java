@@ -74,7 +74,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         }
         // roadMap, tripDai and jdWhere are stored as JSON text from the converters. A null result
         // is stored as SQL NULL.
-        final String _tmp = __dayBeanConverter.toJson2(value.getRoadMap());
+        final String _tmp = __dayBeanConverter.toJson(value.getRoadMap());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
@@ -85,7 +85,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           stmt.bindString(6, value.getTripType());
         }
-        final String _tmp_1 = __luggageItemConverter.toJson4(value.getTripDai());
+        final String _tmp_1 = __luggageItemConverter.toJson(value.getTripDai());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
@@ -146,7 +146,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           stmt.bindString(4, value.getGoTime());
         }
-        final String _tmp = __dayBeanConverter.toJson2(value.getRoadMap());
+        final String _tmp = __dayBeanConverter.toJson(value.getRoadMap());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
@@ -157,7 +157,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           stmt.bindString(6, value.getTripType());
         }
-        final String _tmp_1 = __luggageItemConverter.toJson4(value.getTripDai());
+        final String _tmp_1 = __luggageItemConverter.toJson(value.getTripDai());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
@@ -298,7 +298,7 @@ public final class GoTripDao_Impl implements GoTripDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfRoadMap);
         }
         // A NULL column reaches the converter as null.
-        _item.setRoadMap(__dayBeanConverter.fromJson2(_tmp_1));
+        _item.setRoadMap(__dayBeanConverter.fromJson(_tmp_1));
         final String _tmpTripType;
         if (_cursor.isNull(_cursorIndexOfTripType)) {
           _tmpTripType = null;
@@ -312,7 +312,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfTripDai);
         }
-        _item.setTripDai(__luggageItemConverter.fromJson4(_tmp_2));
+        _item.setTripDai(__luggageItemConverter.fromJson(_tmp_2));
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfJdWhere)) {
           _tmp_3 = null;
@@ -391,7 +391,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfRoadMap);
         }
-        _result.setRoadMap(__dayBeanConverter.fromJson2(_tmp));
+        _result.setRoadMap(__dayBeanConverter.fromJson(_tmp));
         final String _tmpTripType;
         if (_cursor.isNull(_cursorIndexOfTripType)) {
           _tmpTripType = null;
@@ -405,7 +405,7 @@ public final class GoTripDao_Impl implements GoTripDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfTripDai);
         }
-        _result.setTripDai(__luggageItemConverter.fromJson4(_tmp_1));
+        _result.setTripDai(__luggageItemConverter.fromJson(_tmp_1));
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfJdWhere)) {
           _tmp_2 = null;

@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a List<LuggageItem> as one JSON string. fromJson4 reverses toJson4, and its TypeToken
+ * Stores a List<LuggageItem> as one JSON string. fromJson reverses toJson, and its TypeToken
  * keeps the element type.
  */
 public class LuggageItemConverter {
     @TypeConverter
-    public String toJson4(List<LuggageItem> list){
+    public String toJson(List<LuggageItem> list){
         return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter
-    public List<LuggageItem> fromJson4(String json){
+    public List<LuggageItem> fromJson(String json){
         Type type = new TypeToken<List<LuggageItem>>() {}.getType();
         return GsonInstance.getInstance().getGson().fromJson(json, type);
     }

@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a List<TripEntity.ContentBean> as one JSON string. fromJson3 reverses toJson3, and its
+ * Stores a List<TripEntity.ContentBean> as one JSON string. fromJson reverses toJson, and its
  * TypeToken keeps the element type.
  */
 public class TripContentConverter {
     @TypeConverter
-    public String toJson3(List<TripEntity.ContentBean> list){
+    public String toJson(List<TripEntity.ContentBean> list){
         return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter
-    public List<TripEntity.ContentBean> fromJson3(String json){
+    public List<TripEntity.ContentBean> fromJson(String json){
         Type type = new TypeToken<List<TripEntity.ContentBean>>() {}.getType();
         return GsonInstance.getInstance().getGson().fromJson(json, type);
     }

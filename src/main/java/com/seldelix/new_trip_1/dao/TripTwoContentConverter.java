@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a List<TripTwoEntity.ContentBean> as one JSON string. fromJson5 reverses toJson5, and its
+ * Stores a List<TripTwoEntity.ContentBean> as one JSON string. fromJson reverses toJson, and its
  * TypeToken keeps the element type.
  */
 public class TripTwoContentConverter {
     @TypeConverter
-    public String toJson5(List<TripTwoEntity.ContentBean> list){
+    public String toJson(List<TripTwoEntity.ContentBean> list){
         return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter
-    public List<TripTwoEntity.ContentBean> fromJson5(String json){
+    public List<TripTwoEntity.ContentBean> fromJson(String json){
         Type type = new TypeToken<List<TripTwoEntity.ContentBean>>() {}.getType();
         return GsonInstance.getInstance().getGson().fromJson(json, type);
     }

@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Stores a List<WhereBuyEntity.BuyEntity> as one JSON string. fromJson6 reverses toJson6, and its
+ * Stores a List<WhereBuyEntity.BuyEntity> as one JSON string. fromJson reverses toJson, and its
  * TypeToken keeps the element type.
  */
 public class WhereBuyConverter {
     @TypeConverter
-    public String toJson6(List<WhereBuyEntity.BuyEntity> list){
+    public String toJson(List<WhereBuyEntity.BuyEntity> list){
         return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter
-    public List<WhereBuyEntity.BuyEntity> fromJson6(String json){
+    public List<WhereBuyEntity.BuyEntity> fromJson(String json){
         Type type = new TypeToken<List<WhereBuyEntity.BuyEntity>>() {}.getType();
         return GsonInstance.getInstance().getGson().fromJson(json, type);
     }

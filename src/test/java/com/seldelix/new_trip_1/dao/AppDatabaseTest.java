@@ -45,7 +45,7 @@ public class AppDatabaseTest {
         TripEntity sight = new TripEntity();
         sight.setTitle(title);
         sight.setSellect(selected);
-        sight.setContent(new TripContentConverter().fromJson3("[{\"text\":\"" + title + "\"}]"));
+        sight.setContent(new TripContentConverter().fromJson("[{\"text\":\"" + title + "\"}]"));
         return sight;
     }
 
@@ -140,13 +140,13 @@ public class AppDatabaseTest {
     public void convertersTurnListsIntoJsonAndBack() {
         String days = "[{\"day\":\"2026年12月3日\"}]";
         DayBeanConverter dayBean = new DayBeanConverter();
-        assertEquals(days, dayBean.toJson2(dayBean.fromJson2(days)));
-        assertEquals("2026年12月3日", dayBean.fromJson2(days).get(0).getDay());
+        assertEquals(days, dayBean.toJson(dayBean.fromJson(days)));
+        assertEquals("2026年12月3日", dayBean.fromJson(days).get(0).getDay());
 
         String luggage = "[{\"_id\":1,\"name\":\"雨伞\"}]";
         LuggageItemConverter luggageItem = new LuggageItemConverter();
-        assertEquals(luggage, luggageItem.toJson4(luggageItem.fromJson4(luggage)));
-        assertEquals("雨伞", luggageItem.fromJson4(luggage).get(0).getName());
+        assertEquals(luggage, luggageItem.toJson(luggageItem.fromJson(luggage)));
+        assertEquals("雨伞", luggageItem.fromJson(luggage).get(0).getName());
 
         String sights = "[{\"_id\":2,\"title\":\"故宫\",\"isSellect\":true,\"content\":[{\"text\":\"红墙\"}]}]";
         JdWhereConverter jdWhere = new JdWhereConverter();
@@ -155,15 +155,15 @@ public class AppDatabaseTest {
 
         String contents = "[{\"text\":\"红墙\"}]";
         TripContentConverter tripContent = new TripContentConverter();
-        assertEquals(contents, tripContent.toJson3(tripContent.fromJson3(contents)));
-        assertEquals(TripEntity.ContentBean.class, tripContent.fromJson3(contents).get(0).getClass());
+        assertEquals(contents, tripContent.toJson(tripContent.fromJson(contents)));
+        assertEquals(TripEntity.ContentBean.class, tripContent.fromJson(contents).get(0).getClass());
         TripTwoContentConverter tripTwoContent = new TripTwoContentConverter();
-        assertEquals(contents, tripTwoContent.toJson5(tripTwoContent.fromJson5(contents)));
-        assertEquals(TripTwoEntity.ContentBean.class, tripTwoContent.fromJson5(contents).get(0).getClass());
+        assertEquals(contents, tripTwoContent.toJson(tripTwoContent.fromJson(contents)));
+        assertEquals(TripTwoEntity.ContentBean.class, tripTwoContent.fromJson(contents).get(0).getClass());
 
         String buys = "[{\"type\":\"吃喝\"}]";
         WhereBuyConverter whereBuy = new WhereBuyConverter();
-        assertEquals(buys, whereBuy.toJson6(whereBuy.fromJson6(buys)));
-        assertEquals("吃喝", whereBuy.fromJson6(buys).get(0).getType());
+        assertEquals(buys, whereBuy.toJson(whereBuy.fromJson(buys)));
+        assertEquals("吃喝", whereBuy.fromJson(buys).get(0).getType());
     }
 }
